@@ -1,0 +1,25 @@
+// Bukkit API stand-in: the block and item types used.
+package org.bukkit;
+
+public enum Material {
+	AIR(0), STONE(1), SLIME(165);
+
+	private final int id;
+
+	Material(int id) { this.id = id; }
+	public int getId() { return id; }
+
+	public static Material getMaterial(String name) {
+		for (Material material : values())
+			if (material.name().equals(name))
+				return material;
+		return null;
+	}
+
+	public static Material getMaterial(int id) {
+		for (Material material : values())
+			if (material.id == id)
+				return material;
+		return null;
+	}
+}
