@@ -7,6 +7,7 @@ import be.velledex.slimeblockscore.output.ConsoleLogger;
 import be.velledex.slimeblockscore.util.game.PluginVersion;
 
 import java.io.File;
+import java.net.URI;
 
 import org.bukkit.Bukkit;
 import org.bukkit.plugin.PluginManager;
@@ -44,8 +45,8 @@ public abstract class BasePlugin extends JavaPlugin {
 		// Set before initialize so that getInstance works in every startup hook.
 		instance = this;
 		// The path of the code source location, taken to be the plugin's JAR.
-		this.jarFile = new File(this.getClass().getProtectionDomain()
-				.getCodeSource().getLocation().getPath());
+		this.jarFile = new File(URI.create(this.getClass().getProtectionDomain()
+				.getCodeSource().getLocation().toString()));
 
 		ConsoleLogger.info("-=-=-=-=-=-=-=-=-=-=-=-=-=-=-=-=-=-");
 		ConsoleLogger.info("Plugin: " + this.getName() + " v"
@@ -231,7 +232,7 @@ public abstract class BasePlugin extends JavaPlugin {
 					Bukkit.getPluginManager().enablePlugin(
 							BasePlugin.getInstance());
 				} catch (Exception ex) {
-
+					ConsoleLogger.error("Unable to reload the plugin! " + ex);
 				}
 			}
 		}).start();

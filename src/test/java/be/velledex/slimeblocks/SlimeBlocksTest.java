@@ -64,11 +64,14 @@ public class SlimeBlocksTest {
 	@Test
 	public void commandTogglesPlacer() {
 		Player player = player(47, true);
+		player.setItemInHand(new ItemStack(1));
 		assertTrue(run(player, "slimeblock").contains("toggled on"));
-		assertEquals(Material.SLIME, player.getItemInHand().getType());
-		assertEquals("\u00a7a\u00a7lSlimeblock placer", player.getItemInHand().getItemMeta().getDisplayName());
+		assertEquals(1, player.getItemInHand().getTypeId());
+		ItemStack placer = player.getInventory().getContents()[1];
+		assertEquals(165, placer.getTypeId());
+		assertEquals("\u00a7a\u00a7lSlimeblock placer", placer.getItemMeta().getDisplayName());
 		assertTrue(run(player, "slimeblock").contains("toggled off"));
-		assertEquals(Material.SLIME, player.getInventory().getContents()[1].getType());
+		assertNull(player.getInventory().getContents()[1]);
 	}
 
 	@Test
@@ -85,9 +88,9 @@ public class SlimeBlocksTest {
 		Block block = server.getBlock(1, 2, 3);
 		run(player, "slimeblock");
 		assertTrue(cancelled(new BlockPlaceEvent(block, player)));
-		assertEquals(Material.AIR, block.getType());
+		assertEquals(0, block.getTypeId());
 		Bukkit.getScheduler().tick();
-		assertEquals(Material.SLIME, block.getType());
+		assertEquals(165, block.getTypeId());
 		run(player, "slimeblock");
 		assertFalse(cancelled(new BlockPlaceEvent(block, player)));
 	}
@@ -96,15 +99,15 @@ public class SlimeBlocksTest {
 	public void noFallDamageOnSlime() throws Exception {
 		Player player = player(47, false);
 		player.setLocation(new Location(0, 1, 0));
-		server.getBlock(0, 0, 0).setType(Material.SLIME);
+		server.getBlock(0, 0, 0).setTypeId(165);
 		assertTrue(cancelled(new EntityDamageEvent(player, FALL)));
-		server.getBlock(0, 0, 0).setType(Material.STONE);
+		server.getBlock(0, 0, 0).setTypeId(1);
 		assertFalse(cancelled(new EntityDamageEvent(player, FALL)));
 	}
 
 	@Test
 	public void oldClientsCannotPickUpSlime() throws Exception {
-		Item item = new Item(new ItemStack(Material.SLIME));
+		Item item = new Item(new ItemStack(165));
 		assertTrue(cancelled(new PlayerPickupItemEvent(player(5, false), item)));
 		assertFalse(cancelled(new PlayerPickupItemEvent(player(47, false), item)));
 	}
@@ -113,8 +116,8 @@ public class SlimeBlocksTest {
 	public void oldClientsLoseSlimeOnJoin() throws Exception {
 		for (int protocol : new int[] { 5, 47 }) {
 			Player player = player(protocol, false);
-			player.getInventory().addItem(new ItemStack(Material.STONE));
-			player.getInventory().addItem(new ItemStack(Material.SLIME));
+			player.getInventory().addItem(new ItemStack(1));
+			player.getInventory().addItem(new ItemStack(165));
 			cancelled(new PlayerJoinEvent(player));
 			assertEquals(protocol == 47, player.getInventory().getContents()[1] != null);
 			assertNotNull(player.getInventory().getContents()[0]);
@@ -128,7 +131,7 @@ public class SlimeBlocksTest {
 		cancelled(new BlockPlaceEvent(server.getBlock(0, 0, 0), player));
 		Bukkit.getPluginManager().disablePlugin(plugin);
 		Bukkit.getScheduler().tick();
-		assertEquals(Material.AIR, server.getBlock(0, 0, 0).getType());
+		assertEquals(0, server.getBlock(0, 0, 0).getTypeId());
 		Bukkit.getPluginManager().enablePlugin(plugin);
 		plugin.reloadPlugin();
 		assertFalse(plugin.isEnabled());

@@ -13,7 +13,6 @@ import be.velledex.slimeblockscore.util.game.InventoryUtil;
 import be.velledex.slimeblockscore.util.game.ProtocolUtil;
 import be.velledex.slimeblockscore.util.text.ColorUtil;
 
-import org.bukkit.Material;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
@@ -81,7 +80,7 @@ public class SlimeblockCommand extends BaseCommand {
 				PlayerConfig pc = PlayerConfigs.getInstance().getConfig(p);
 				// This display name must match the one checked in SlimeblockListener.onBlockPlace,
 				// or placing it is not intercepted.
-				ItemStack place = new ItemStack(Material.getMaterial("SLIME"));
+				ItemStack place = new ItemStack(165);
 				ItemMeta itemMeta = place.getItemMeta();
 				itemMeta.setDisplayName(ColorUtil
 						.colorize("&a&lSlimeblock placer"));
@@ -92,10 +91,10 @@ public class SlimeblockCommand extends BaseCommand {
 					MessageSender.sendMessage(Messages.getPrefix(false, sender)
 							+ Messages.getMessage("toggle-off", sender),
 							getPlayer(sender));
-					InventoryUtil.addItem(p.getInventory(), place, 1);
+					p.getInventory().remove(place);
 				} else {
 					// Turn toggle on
-					p.setItemInHand(place);
+					InventoryUtil.addItem(p.getInventory(), place, 1);
 					pc.setSetting("toggle", true);
 					MessageSender.sendMessage(Messages.getPrefix(false, sender)
 							+ Messages.getMessage("toggle-on", sender),

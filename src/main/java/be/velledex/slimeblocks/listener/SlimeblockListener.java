@@ -8,7 +8,6 @@ import be.velledex.slimeblockscore.util.game.ProtocolUtil;
 import be.velledex.slimeblockscore.util.text.ColorUtil;
 
 import org.bukkit.Bukkit;
-import org.bukkit.Material;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.block.BlockPlaceEvent;
 import org.bukkit.event.entity.EntityDamageEvent;
@@ -44,8 +43,7 @@ public class SlimeblockListener extends BaseListener {
 					.getLocation()
 					.add(0, -1, 0)
 					.getBlock()
-					.getType() == Material
-							.getMaterial("SLIME")) {
+					.getTypeId() == 165) {
 				// Cancel damage
 				event.setCancelled(true);
 			}
@@ -62,7 +60,7 @@ public class SlimeblockListener extends BaseListener {
 			for (ItemStack itemStack : event.getPlayer().getInventory()
 					.getContents().clone()) {
 				if (itemStack != null) {
-					if (itemStack.getType() == Material.getMaterial("SLIME")) {
+					if (itemStack.getTypeId() == 165) {
 						event.getPlayer().getInventory().remove(itemStack);
 					}
 				}

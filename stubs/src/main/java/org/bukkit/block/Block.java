@@ -1,15 +1,14 @@
 // Bukkit API stand-in: a block of the world.
 package org.bukkit.block;
 
-import org.bukkit.*;
+import org.bukkit.Location;
 
 public class Block {
 	private final Location location;
-	private Material type = Material.AIR;
+	private int type;
 
 	public Block(Location location) { this.location = location; }
-	public Material getType() { return type; }
-	public void setType(Material type) { this.type = type; }
-	public void setTypeId(int id) { type = Material.getMaterial(id); }
+	public int getTypeId() { return type; }
+	public void setTypeId(int id) { type = id; }
 	public Location getLocation() { return location.clone(); }
 }
