@@ -22,8 +22,8 @@ public class DefaultMessages {
 		m.addMessage("list-noitems","&cNo items found!");
 		
 		// The help text is a list so that each entry is a separate line.
-		List<String> lst = new ArrayList<String>();
-		lst.add("&aUse the /slimeblock command");
-		m.addMessage("help",lst);
+		List<String> help = new ArrayList<String>();
+		help.add("&aUse the /slimeblock command");
+		m.addMessage("help",help);
 	}
 }

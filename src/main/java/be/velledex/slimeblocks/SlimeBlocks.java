@@ -70,8 +70,8 @@ public class SlimeBlocks extends BasePlugin {
 		super.initComponents();
 		ConsoleLogger.info("Loading messages ...");
 		// Reads "lang" from the configuration, which loadConfig has loaded earlier in initialize.
-		Messages me = new Messages(this, ConfigManager.getConfig().getString("lang"));
-		DefaultMessages.setDefaults(me);
+		Messages messages = new Messages(this, ConfigManager.getConfig().getString("lang"));
+		DefaultMessages.setDefaults(messages);
 		BlockPlacer.initialize();
 		playerConfigs = new PlayerConfigs(this,false);
 		List<SettingOption> options = new ArrayList<SettingOption>();

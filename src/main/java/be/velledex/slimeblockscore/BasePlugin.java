@@ -124,7 +124,7 @@ public abstract class BasePlugin extends JavaPlugin {
 	 * Triggered when configuration if successfully loaded
 	 */
 	public void onConfigLoaded() {
-	};
+	}
 
 	/**
 	 * Get the plugin jar file
@@ -214,8 +214,7 @@ public abstract class BasePlugin extends JavaPlugin {
 	 * Disable the plugin
 	 */
 	public void disableSelf() {
-		PluginManager pm = Bukkit.getPluginManager();
-		pm.disablePlugin(this);
+		Bukkit.getPluginManager().disablePlugin(this);
 	}
 
 	/**

@@ -75,8 +75,7 @@ public class SlimeblockListener extends BaseListener {
 		// Runs only while the player's toggle is on and the held item carries the placer's display
 		// name.
 		if (pc.getSetting("toggle")) {
-			ItemStack i = event.getPlayer().getItemInHand();
-			String name = i.getItemMeta().getDisplayName();
+			String name = event.getPlayer().getItemInHand().getItemMeta().getDisplayName();
 			// The name is null when the item has no display name.
 			if (name != null) {
 				if (name.equals(ColorUtil.colorize("&a&lSlimeblock placer"))) {
